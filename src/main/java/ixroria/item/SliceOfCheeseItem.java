@@ -1,0 +1,11 @@
+package ixroria.item;
+
+import ixroria.init.IxroriaModTabs;
+
+import net.minecraft.world.item.Item;
+
+public class SliceOfCheeseItem extends Item {
+	public SliceOfCheeseItem() {
+		super(new Item.Properties().m_41491_(IxroriaModTabs.TAB_HMM_BURGER));
+	}
+}

@@ -1,0 +1,9 @@
+package ixroria.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class HgfdfdgProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		ChoppingBoardUpdateTickProcedure.execute(world, x, y, z);
+	}
+}

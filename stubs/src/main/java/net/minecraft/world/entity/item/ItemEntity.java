@@ -1,0 +1,19 @@
+// Stand-in for the game's ItemEntity: only what the Ixroria mod and the stand-in host call.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack stack;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+		super(null, level);
+		this.stack = stack;
+	}
+
+	public ItemStack m_32055_() {
+		return stack;
+	}
+}
