@@ -32,10 +32,6 @@ public class BlockPos {
 		return new BlockPos(x, y - 1, z);
 	}
 
-	public BlockPos m_7494_() {
-		return new BlockPos(x, y + 1, z);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockPos pos && x == pos.x && y == pos.y && z == pos.z;
