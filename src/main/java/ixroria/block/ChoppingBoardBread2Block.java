@@ -2,7 +2,7 @@ package ixroria.block;
 
 import ixroria.init.IxroriaModBlocks;
 import ixroria.procedures.ChoppingBoardBread2OnBlockRightClickedProcedure;
-import ixroria.procedures.HgfdfdgProcedure;
+import ixroria.procedures.ChoppingBoardBread2UpdateTickProcedure;
 
 import java.util.Collections;
 import java.util.List;
@@ -148,7 +148,7 @@ public class ChoppingBoardBread2Block extends Block {
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
 		// Runs on the server only, before the next tick is queued.
-		HgfdfdgProcedure.execute(world, x, y, z);
+		ChoppingBoardBread2UpdateTickProcedure.execute(world, x, y, z);
 		// Re-queues itself with the same 10 as on placement, so the procedure repeats for as long
 		// as the block stays.
 		world.m_186460_(pos, this, 10);

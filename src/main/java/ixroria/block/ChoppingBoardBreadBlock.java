@@ -3,7 +3,7 @@ package ixroria.block;
 import ixroria.init.IxroriaModBlocks;
 import ixroria.procedures.Choppbread1rvlProcedure;
 import ixroria.procedures.ChoppingBoardBreadBlockDestroyedByPlayerProcedure;
-import ixroria.procedures.RdfdsfsdfProcedure;
+import ixroria.procedures.ChoppingBoardBreadUpdateTickProcedure;
 
 import java.util.Collections;
 import java.util.List;
@@ -143,7 +143,7 @@ public class ChoppingBoardBreadBlock extends Block {
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
 		// Server-side only; runs before the next tick is queued.
-		RdfdsfsdfProcedure.execute(world, x, y, z);
+		ChoppingBoardBreadUpdateTickProcedure.execute(world, x, y, z);
 		// Re-queues with the same 10 used on placement, keeping the loop alive while the block
 		// exists.
 		world.m_186460_(pos, this, 10);

@@ -1,9 +1,9 @@
 package ixroria.block;
 
 import ixroria.init.IxroriaModBlocks;
-import ixroria.procedures.CgvfuygProcedure;
+import ixroria.procedures.ChoppingBoardCheese3BlockDestroyedByPlayerProcedure;
 import ixroria.procedures.ChoppingBoardCheese3OnBlockRightClickedProcedure;
-import ixroria.procedures.YjgghProcedure;
+import ixroria.procedures.ChoppingBoardCheese3UpdateTickProcedure;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +45,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Chopping board with a one-pixel-high topping slab on top. It faces one of four horizontal
- * directions, and while it stands a loop started at placement runs YjgghProcedure every 10 ticks.
+ * directions, and while it stands a loop started at placement runs
+ * ChoppingBoardCheese3UpdateTickProcedure every 10 ticks.
  */
 public class ChoppingBoardCheese3Block extends Block {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -135,7 +136,7 @@ public class ChoppingBoardCheese3Block extends Block {
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
 		// This starts the 10-tick cycle, which the tick method re-arms. Removing either call stops
-		// YjgghProcedure from running.
+		// ChoppingBoardCheese3UpdateTickProcedure from running.
 		world.m_186460_(pos, this, 10);
 	}
 
@@ -145,7 +146,7 @@ public class ChoppingBoardCheese3Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		YjgghProcedure.execute(world, x, y, z);
+		ChoppingBoardCheese3UpdateTickProcedure.execute(world, x, y, z);
 		// keep ticking every 10 ticks
 		world.m_186460_(pos, this, 10);
 	}
@@ -155,14 +156,14 @@ public class ChoppingBoardCheese3Block extends Block {
 		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 		// The procedure runs after super, so it sees the world after the removal. Explosions run
 		// the same procedure, so both removal paths share its effect.
-		CgvfuygProcedure.execute(world,pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		ChoppingBoardCheese3BlockDestroyedByPlayerProcedure.execute(world,pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		return retval;
 	}
 
 	@Override
 	public void m_7592_(Level world, BlockPos pos, Explosion e) {
 		super.m_7592_(world, pos, e);
-		CgvfuygProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		ChoppingBoardCheese3BlockDestroyedByPlayerProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package ixroria.block;
 import ixroria.init.IxroriaModBlocks;
 import ixroria.procedures.Choppcheesercl1Procedure;
 import ixroria.procedures.ChoppingBoardCheeseBlockDestroyedByPlayerProcedure;
-import ixroria.procedures.HjvProcedure;
+import ixroria.procedures.ChoppingBoardCheeseUpdateTickProcedure;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +45,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Chopping board with a 3-pixel-high topping block on top. It faces one of four horizontal
- * directions, and while it stands a loop started at placement runs HjvProcedure every 10 ticks.
+ * directions, and while it stands a loop started at placement runs
+ * ChoppingBoardCheeseUpdateTickProcedure every 10 ticks.
  */
 public class ChoppingBoardCheeseBlock extends Block {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -136,7 +137,7 @@ public class ChoppingBoardCheeseBlock extends Block {
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
 		// This starts the 10-tick cycle, which the tick method re-arms. Removing either call stops
-		// HjvProcedure from running.
+		// ChoppingBoardCheeseUpdateTickProcedure from running.
 		world.m_186460_(pos, this, 10);
 	}
 
@@ -146,7 +147,7 @@ public class ChoppingBoardCheeseBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		HjvProcedure.execute(world, x, y, z);
+		ChoppingBoardCheeseUpdateTickProcedure.execute(world, x, y, z);
 		// keep ticking every 10 ticks
 		world.m_186460_(pos, this, 10);
 	}

@@ -3,7 +3,7 @@ package ixroria.block;
 import ixroria.init.IxroriaModBlocks;
 import ixroria.procedures.ChoppingBoardTomato1BlockDestroyedByPlayerProcedure;
 import ixroria.procedures.ChoppingBoardTomato1OnBlockRightClickedProcedure;
-import ixroria.procedures.FhdgghhngfProcedure;
+import ixroria.procedures.ChoppingBoardTomato1UpdateTickProcedure;
 
 import java.util.Collections;
 import java.util.List;
@@ -161,7 +161,7 @@ public class ChoppingBoardTomato1Block extends Block {
 		int z = pos.m_123343_();
 		// The procedure runs before re-queuing. Without the re-queue below, it would run only once
 		// after placement.
-		FhdgghhngfProcedure.execute(world, x, y, z);
+		ChoppingBoardTomato1UpdateTickProcedure.execute(world, x, y, z);
 		world.m_186460_(pos, this, 10);
 	}
 

@@ -3,7 +3,7 @@ package ixroria.block;
 import ixroria.init.IxroriaModBlocks;
 import ixroria.procedures.ChoppingBoardTomatoBlockDestroyedByPlayerProcedure;
 import ixroria.procedures.ChoppingBoardTomatoOnBlockRightClickedProcedure;
-import ixroria.procedures.SdfgasfafafProcedure;
+import ixroria.procedures.ChoppingBoardTomatoUpdateTickProcedure;
 
 import java.util.Collections;
 import java.util.List;
@@ -147,7 +147,7 @@ public class ChoppingBoardTomatoBlock extends Block {
 		int z = pos.m_123343_();
 		// The procedure runs first and the re-queue follows. Removing the re-queue stops the cycle
 		// after one run.
-		SdfgasfafafProcedure.execute(world, x, y, z);
+		ChoppingBoardTomatoUpdateTickProcedure.execute(world, x, y, z);
 		world.m_186460_(pos, this, 10);
 	}
 

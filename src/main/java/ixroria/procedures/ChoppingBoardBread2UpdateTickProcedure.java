@@ -2,7 +2,7 @@ package ixroria.procedures;
 
 import net.minecraft.world.level.LevelAccessor;
 
-public class HjvProcedure {
+public class ChoppingBoardBread2UpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		ChoppingBoardUpdateTickProcedure.execute(world, x, y, z);
 	}
