@@ -1,7 +1,7 @@
 package ixroria.block;
 
 import ixroria.init.IxroriaModBlocks;
-import ixroria.procedures.Chopbread2rclicProcedure;
+import ixroria.procedures.ChoppingBoardBread1OnBlockRightClickedProcedure;
 import ixroria.procedures.ChoppingBoardUpdateTickProcedure;
 
 import java.util.Collections;
@@ -155,9 +155,9 @@ public class ChoppingBoardBread1Block extends Block {
 		double hitY = hit.m_82450_().f_82480_;
 		double hitZ = hit.m_82450_().f_82481_;
 		Direction direction = hit.m_82434_();
-		// Clicks here go to Chopbread2rclicProcedure, not to the empty board's right-click
-		// procedure.
-		Chopbread2rclicProcedure.execute(world, x, y, z, entity);
+		// Clicks here go to ChoppingBoardBread1OnBlockRightClickedProcedure, not to the empty
+		// board's right-click procedure.
+		ChoppingBoardBread1OnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}
 

@@ -1,8 +1,8 @@
 package ixroria.block;
 
 import ixroria.init.IxroriaModBlocks;
-import ixroria.procedures.Choppbread1rvlProcedure;
 import ixroria.procedures.ChoppingBoardBreadBlockDestroyedByPlayerProcedure;
+import ixroria.procedures.ChoppingBoardBreadOnBlockRightClickedProcedure;
 import ixroria.procedures.ChoppingBoardBreadUpdateTickProcedure;
 
 import java.util.Collections;
@@ -170,7 +170,7 @@ public class ChoppingBoardBreadBlock extends Block {
 		Direction direction = hit.m_82434_();
 
 		// Unlike the second bread stage, this procedure also receives the player.
-		Choppbread1rvlProcedure.execute(world, x, y, z, entity);
+		ChoppingBoardBreadOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		// Always reports SUCCESS, whatever the procedure did.
 		return InteractionResult.SUCCESS;
 	}

@@ -1,8 +1,8 @@
 package ixroria.block;
 
 import ixroria.init.IxroriaModBlocks;
-import ixroria.procedures.Choppcheesercl1Procedure;
 import ixroria.procedures.ChoppingBoardCheeseBlockDestroyedByPlayerProcedure;
+import ixroria.procedures.ChoppingBoardCheeseOnBlockRightClickedProcedure;
 import ixroria.procedures.ChoppingBoardCheeseUpdateTickProcedure;
 
 import java.util.Collections;
@@ -182,7 +182,7 @@ public class ChoppingBoardCheeseBlock extends Block {
 
 		// Unlike the other cheese board's click procedure, this one also receives the clicking
 		// player.
-		Choppcheesercl1Procedure.execute(world, x, y, z, entity);
+		ChoppingBoardCheeseOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}
 
