@@ -19,7 +19,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -30,7 +29,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -79,7 +77,7 @@ public class ChoppingBoardBread2Block extends Block {
 	 */
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		// Catches every facing not listed below.
 		default:
 			return Shapes.m_83124_(m_49796_(2.5, 0, 0, 13.5, 2, 13), new VoxelShape[] { m_49796_(2.5, 0, 13, 5.5, 2, 15),
@@ -107,12 +105,12 @@ public class ChoppingBoardBread2Block extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -130,7 +128,7 @@ public class ChoppingBoardBread2Block extends Block {
 		} else {
 			// Empty loot still yields one plain chopping board, never this block.
 			return Collections
-					.singletonList(new ItemStack((ItemLike) IxroriaModBlocks.CHOPPING_BOARD.get()));
+					.singletonList(new ItemStack(IxroriaModBlocks.CHOPPING_BOARD.get()));
 		}
 	}
 
@@ -176,7 +174,7 @@ public class ChoppingBoardBread2Block extends Block {
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
 		// The predicate accepts exactly one render type, so the block draws only in that layer.
-		ItemBlockRenderTypes.setRenderLayer((Block) IxroriaModBlocks.CHOPPING_BOARD_BREAD_2.get(),
+		ItemBlockRenderTypes.setRenderLayer(IxroriaModBlocks.CHOPPING_BOARD_BREAD_2.get(),
 				renderType -> renderType == RenderType.m_110463_());
 	}
 }

@@ -20,7 +20,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -31,7 +30,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
@@ -74,7 +72,7 @@ public class ChoppingBoardBreadBlock extends Block {
 	 */
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		// Catches every facing not listed below.
 		default:
 			return Shapes.m_83124_(m_49796_(2.5, 0, 0, 13.5, 2, 13), new VoxelShape[] { m_49796_(2.5, 0, 13, 5.5, 2, 15),
@@ -102,12 +100,12 @@ public class ChoppingBoardBreadBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -125,7 +123,7 @@ public class ChoppingBoardBreadBlock extends Block {
 		} else {
 			// Empty loot still returns the bare chopping board, so breaking never loses the board.
 			return Collections
-					.singletonList(new ItemStack((ItemLike) IxroriaModBlocks.CHOPPING_BOARD.get()));
+					.singletonList(new ItemStack(IxroriaModBlocks.CHOPPING_BOARD.get()));
 		}
 	}
 
@@ -181,7 +179,7 @@ public class ChoppingBoardBreadBlock extends Block {
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
 		// Only one render type passes the predicate, so the block renders in that layer alone.
-		ItemBlockRenderTypes.setRenderLayer((Block) IxroriaModBlocks.CHOPPING_BOARD_BREAD.get(),
+		ItemBlockRenderTypes.setRenderLayer(IxroriaModBlocks.CHOPPING_BOARD_BREAD.get(),
 				renderType -> renderType == RenderType.m_110463_());
 	}
 }

@@ -57,7 +57,7 @@ public class ChoppingBoardTomato1Block extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// Every state built without placement context faces NORTH and gets the NORTH shape. FACING
 		// must be added in m_7926_ before a state can carry it.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class ChoppingBoardTomato1Block extends Block {
 		Vec3 offset = blockstate.m_60824_(world, pos);
 		// The four branches are one layout turned about the block centre. A change to one box has
 		// to be repeated in all four.
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 		case NORTH:
 			return Shapes
 					.m_83124_(
@@ -120,18 +120,18 @@ public class ChoppingBoardTomato1Block extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Placement starts from the default state, so FACING is the only value it decides.
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class ChoppingBoardTomatoBlock extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// States made without placement context face NORTH. This relies on FACING being added in
 		// m_7926_.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class ChoppingBoardTomatoBlock extends Block {
 		Vec3 offset = blockstate.m_60824_(world, pos);
 		// Each branch is the same board rotated about the centre. Edit all four together or the
 		// outline will differ by facing.
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 		case NORTH:
 			return Shapes.m_83124_(Block.m_49796_(2.5, 0.0, 3.0, 13.5, 2.0, 16.0),
 					new VoxelShape[]{Block.m_49796_(10.5, 0.0, 1.0, 13.5, 2.0, 3.0), Block.m_49796_(4.5, 0.0, 0.0, 13.5, 2.0, 1.0),
@@ -109,17 +109,17 @@ public class ChoppingBoardTomatoBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
